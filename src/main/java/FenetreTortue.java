@@ -13,6 +13,7 @@ import java.awt.geom.Line2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -149,19 +150,19 @@ public class FenetreTortue extends JFrame {
   dessin = new BufferedImage(Math.max(1, zoneGraphique.getWidth()), Math.max(1, zoneGraphique.getHeight()),
     BufferedImage.TYPE_INT_RGB);
   videGraphique();
-  Graphics2D g = dessin.createGraphics();
-  g.drawImage(ancien, 0, 0, null);
-  g.dispose();
+  dessiner(g -> g.drawImage(ancien, 0, 0, null));
  }
 
 /**
- * Crayon noir pour dessiner dans la zone graphique.
+ * Dessine en noir dans la zone graphique, puis la réaffiche.
  */
- private Graphics2D crayon() {
+ private void dessiner(Consumer<Graphics2D> trace) {
   Graphics2D g = dessin.createGraphics();
   g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
   g.setColor(Color.BLACK);
-  return g;
+  trace.accept(g);
+  g.dispose();
+  zoneGraphique.repaint();
  }
 
 /** Crée une liste vide de glissières. */
@@ -236,27 +237,20 @@ public class FenetreTortue extends JFrame {
 
 /** Vide la zone graphique. */
  public void videGraphique() {
-  Graphics2D g = dessin.createGraphics();
-  g.setColor(Color.WHITE);
-  g.fillRect(0, 0, dessin.getWidth(), dessin.getHeight());
-  g.dispose();
-  zoneGraphique.repaint();
+  dessiner(g -> {
+   g.setColor(Color.WHITE);
+   g.fillRect(0, 0, dessin.getWidth(), dessin.getHeight());
+  });
  }
 
 /** Dessine un disque plein de centre (x, y) (en unités graphiques). */
  public void disque(double x, double y, double rayon) {
-  Graphics2D g = crayon();
-  g.fill(new Ellipse2D.Double(xTortue + x - rayon, yTortue - y - rayon, 2*rayon, 2*rayon));
-  g.dispose();
-  zoneGraphique.repaint();
+  dessiner(g -> g.fill(new Ellipse2D.Double(xTortue + x - rayon, yTortue - y - rayon, 2*rayon, 2*rayon)));
  }
 
 /** Dessine le segment de (x1, y1) à (x2, y2) (en unités graphiques). */
  public void segment(double x1, double y1, double x2, double y2) {
-  Graphics2D g = crayon();
-  g.draw(new Line2D.Double(xTortue + x1, yTortue - y1, xTortue + x2, yTortue - y2));
-  g.dispose();
-  zoneGraphique.repaint();
+  dessiner(g -> g.draw(new Line2D.Double(xTortue + x1, yTortue - y1, xTortue + x2, yTortue - y2)));
  }
 
 /** Fixe la taille du texte écrit ensuite dans la zone graphique. */
@@ -266,10 +260,9 @@ public class FenetreTortue extends JFrame {
 
 /** Écrit le texte à partir du point (x, y) (en unités graphiques). */
  public void ecrisGraphique(double x, double y, String texte) {
-  Graphics2D g = crayon();
-  g.setFont(new Font(Font.DIALOG, Font.PLAIN, tailleTexte));
-  g.drawString(texte, (float) (xTortue + x), (float) (yTortue - y));
-  g.dispose();
-  zoneGraphique.repaint();
+  dessiner(g -> {
+   g.setFont(new Font(Font.DIALOG, Font.PLAIN, tailleTexte));
+   g.drawString(texte, (float) (xTortue + x), (float) (yTortue - y));
+  });
  }
 }
